@@ -10,7 +10,7 @@ public class Animal4 {
     public String mName;
     public int mBgColor;
     public int mImgResId;
-    public int mSSound;
+    public int mSSound = NO_SOUND;
     public int[] mFSound;
     public int mIconResId;
     public SoundPlayer mSPlayer;
