@@ -306,8 +306,13 @@ public class Yesheng extends Activity implements View.OnClickListener{
     }
 
     protected void onDestroy () {
-        // Clears the callback on the last icon bound in getView.
-        this.wpImg.setCallback (null);
+        // Clears the callback on the last icon bound in getView, if any was bound.
+        if (wpImg != null) {
+            this.wpImg.setCallback (null);
+        }
+        if (timer != null) {
+            timer.cancel ();
+        }
         if (adView != null) {
             adView.destroy ();
         }

@@ -184,11 +184,16 @@ public class YeshengTest {
     }
 
     @Test
-    public void closingClearsTheLastIconCallback() {
+    public void closingClearsTheLastIconCallbackAndStopsTheBlink() throws Exception {
         Drawable last = activity.wpImg;
         assertNotNull(last.getCallback());
         controller.pause().stop().destroy();
         assertNull(last.getCallback());
         assertTrue(ShadowLog.getLogsForTag("onDestroy").stream().anyMatch(log -> log.msg.equals("Destroy")));
+        // a tick already on its way may still land; after that the timer sends nothing more
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(500);
+        assertFalse(activity.handler.hasMessages(0));
     }
 }
