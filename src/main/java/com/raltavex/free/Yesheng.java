@@ -73,9 +73,9 @@ public class Yesheng extends Activity implements View.OnClickListener{
         }
     };
 
-    protected void onCreate (Bundle paramBundle) {
+    protected void onCreate (Bundle savedInstanceState) {
         setTheme (R.style.Theme_Small);
-        super.onCreate (paramBundle);
+        super.onCreate (savedInstanceState);
         requestWindowFeature (Window.FEATURE_NO_TITLE);
         getWindow ().setFlags (WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -137,18 +137,18 @@ public class Yesheng extends Activity implements View.OnClickListener{
 		 * weapon list
 		 */
 
-        GridView localGridView = (GridView) findViewById( R.id.list_weapon_grid3 );
-        localGridView.setAdapter ( new BaseAdapter() {
+        GridView gridView = (GridView) findViewById( R.id.list_weapon_grid3 );
+        gridView.setAdapter ( new BaseAdapter() {
             public int getCount() {
                 return YeshengData.weapons.length;
             }
 
-            public Object getItem( int paramInt ) {
+            public Object getItem( int position ) {
                 return null;
             }
 
-            public long getItemId( int paramInt ) {
-                return paramInt;
+            public long getItemId( int position ) {
+                return position;
             }
 
             public View getView( int position, View convertView, ViewGroup parent ) {
@@ -167,10 +167,10 @@ public class Yesheng extends Activity implements View.OnClickListener{
                 return textView;
             }
         } );
-        localGridView.setOnItemClickListener( new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> paramAdapterView,
-                                    View paramView, int paramInt, long paramLong) {
-                selectWeapon( paramInt );
+        gridView.setOnItemClickListener( new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent,
+                                    View view, int position, long id) {
+                selectWeapon( position );
             }
         } );
     }
@@ -179,11 +179,11 @@ public class Yesheng extends Activity implements View.OnClickListener{
      * k counts selections made in this activity instance and is sent as Click_time. weapon_id is
      * the grid position, which indexes YeshengData.weapons.
      */
-    private void selectWeapon( int paramInt ) {
+    private void selectWeapon( int position ) {
         this.k = this.k + 1;
         Intent myIntent = new Intent();
         myIntent.setClass (Yesheng.this, Yeshengshow.class);
-        myIntent.putExtra( "weapon_id", paramInt );
+        myIntent.putExtra( "weapon_id", position );
         myIntent.putExtra ("Click_time",k);
         this.startActivity (myIntent);
     }

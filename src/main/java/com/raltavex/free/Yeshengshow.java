@@ -15,8 +15,8 @@ public class Yeshengshow extends Activity implements View.OnClickListener {
 
     private Animal4 mWeapon;
 
-    protected void onCreate (Bundle paramBundle) {
-        super.onCreate (paramBundle);
+    protected void onCreate (Bundle savedInstanceState) {
+        super.onCreate (savedInstanceState);
         setContentView (R.layout.yeshengshow);
 
         mWeapon = YeshengData.weapons[getIntent ().getIntExtra ("weapon_id", 0)];
