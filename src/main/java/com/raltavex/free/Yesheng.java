@@ -41,11 +41,11 @@ import java.util.TimerTask;
 public class Yesheng extends Activity implements View.OnClickListener{
 
     static String TAG = "animalsounds";
-    private com.google.android.gms.ads.AdView adView1;
-    private AdView adView;
+    private com.google.android.gms.ads.AdView admobAdView;
+    private AdView facebookAdView;
     private static InterstitialAd interstitial;
     public int i ;
-    public static android.os.Handler handler2 = new android.os.Handler ();
+    public static android.os.Handler interstitialHandler = new android.os.Handler ();
     private int mcount = 0;
     private MediaPlayer mp;
     private SoundPlayer mSPlayer;
@@ -82,33 +82,33 @@ public class Yesheng extends Activity implements View.OnClickListener{
         setContentView (R.layout.yesheng);
 
         // Admob banner, shown only when the Facebook banner fails
-        adView1 = (com.google.android.gms.ads.AdView)this.findViewById(R.id.adView);
+        admobAdView = (com.google.android.gms.ads.AdView)this.findViewById(R.id.adView);
         // Facebook banner at the bottom of the screen
-        adView = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        facebookAdView = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         RelativeLayout layout = (RelativeLayout) findViewById(R.id.root_layout);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL, 1);
-        layout.addView(adView, lp);
+        layout.addView(facebookAdView, lp);
 
 
         // The Facebook banner is tried first. On error, the Admob banner is made visible and
         // loaded. On success, the Admob banner is hidden but keeps its layout space.
-        adView.setAdListener(new AdListener() {
+        facebookAdView.setAdListener(new AdListener() {
             @Override
             public void onError(Ad ad, AdError error) {
                 Log.d("facebookAD","loadfailed");
                 Log.e("facebookAD", error.getErrorMessage());
-                adView1.setVisibility(View.VISIBLE);
+                admobAdView.setVisibility(View.VISIBLE);
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();
-                adView1.loadAd(adRequest);
+                admobAdView.loadAd(adRequest);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.d("facebookAD", "loadfinished");
-                adView1.setVisibility(View.INVISIBLE);
+                admobAdView.setVisibility(View.INVISIBLE);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class Yesheng extends Activity implements View.OnClickListener{
             }
         });
 
-        adView.loadAd();
+        facebookAdView.loadAd();
 
         // No ad request is sent here. The first call to showAdmobInterstitial therefore finds
         // nothing loaded, logs loadFail and starts the first load.
@@ -217,25 +217,25 @@ public class Yesheng extends Activity implements View.OnClickListener{
      * first.
      */
     public static void showAdmobInterstitial() {
-        Runnable rev = new Runnable () {
+        Runnable showAndLoad = new Runnable () {
             @Override
             public void run () {
                 if (interstitial.isLoaded ()) {
                     Log.d ("AdmobAD", "Onload");
                     interstitial.show ();
-                    AdRequest adRequest2 = new AdRequest.Builder()
+                    AdRequest adRequest = new AdRequest.Builder()
                             .build();
-                    interstitial.loadAd(adRequest2);
+                    interstitial.loadAd(adRequest);
                 }
                 else {
                     Log.d ("AdmobAD","loadFail");
-                    AdRequest adRequest2 = new AdRequest.Builder()
+                    AdRequest adRequest = new AdRequest.Builder()
                             .build();
-                    interstitial.loadAd(adRequest2);
+                    interstitial.loadAd(adRequest);
                 }
             }
         };
-        handler2.post (rev);
+        interstitialHandler.post (showAndLoad);
     }
 
     private void changeColors() {
@@ -313,8 +313,8 @@ public class Yesheng extends Activity implements View.OnClickListener{
         if (timer != null) {
             timer.cancel ();
         }
-        if (adView != null) {
-            adView.destroy ();
+        if (facebookAdView != null) {
+            facebookAdView.destroy ();
         }
         Log.d ("onDestroy", "Destroy");
         super.onDestroy ();
