@@ -44,14 +44,14 @@ public class Yesheng extends Activity implements View.OnClickListener{
     private com.google.android.gms.ads.AdView admobAdView;
     private AdView facebookAdView;
     private static InterstitialAd interstitial;
-    public int i ;
+    public int colorIndex ;
     public static android.os.Handler interstitialHandler = new android.os.Handler ();
     private int mcount = 0;
     private MediaPlayer mp;
     private SoundPlayer mSPlayer;
     private Animal4 mWeapon;
     public int flag = 0;
-    public int k = 0;
+    public int clickCount = 0;
     Drawable wpImg;
     boolean isDebug = false;
     int[] colors = new int[4];
@@ -59,17 +59,17 @@ public class Yesheng extends Activity implements View.OnClickListener{
     private boolean stop;
     /**
      * Runs on the thread that created the activity. Each timer tick moves the title to the next
-     * colour. i wraps at 4, matching the size of colors, so a full cycle takes 4 × 200 ms = 800
+     * colour. colorIndex wraps at the size of colors, 4, so a full cycle takes 4 × 200 ms = 800
      * ms.
      */
     Handler handler = new Handler () {
         public void handleMessage (Message msg) {
-            if (i >= 4) {
-                i=0;
+            if (colorIndex >= colors.length) {
+                colorIndex=0;
             }
             AutoFitTextView appTitle = (AutoFitTextView) findViewById (R.id.debug_text3);
-            appTitle.setTextColor (colors[i]);
-            i++;
+            appTitle.setTextColor (colors[colorIndex]);
+            colorIndex++;
         }
     };
 
@@ -176,15 +176,15 @@ public class Yesheng extends Activity implements View.OnClickListener{
     }
 
     /**
-     * k counts selections made in this activity instance and is sent as Click_time. weapon_id is
-     * the grid position, which indexes YeshengData.weapons.
+     * clickCount counts selections made in this activity instance and is sent as Click_time.
+     * weapon_id is the grid position, which indexes YeshengData.weapons.
      */
     private void selectWeapon( int position ) {
-        this.k = this.k + 1;
+        this.clickCount = this.clickCount + 1;
         Intent myIntent = new Intent();
         myIntent.setClass (Yesheng.this, Yeshengshow.class);
         myIntent.putExtra( "weapon_id", position );
-        myIntent.putExtra ("Click_time",k);
+        myIntent.putExtra ("Click_time",clickCount);
         this.startActivity (myIntent);
     }
 
