@@ -67,7 +67,7 @@ public class Yesheng extends Activity implements View.OnClickListener{
             if (colorIndex >= colors.length) {
                 colorIndex=0;
             }
-            AutoFitTextView appTitle = (AutoFitTextView) findViewById (R.id.debug_text3);
+            AutoFitTextView appTitle = findViewById (R.id.debug_text3);
             appTitle.setTextColor (colors[colorIndex]);
             colorIndex++;
         }
@@ -82,10 +82,10 @@ public class Yesheng extends Activity implements View.OnClickListener{
         setContentView (R.layout.yesheng);
 
         // Admob banner, shown only when the Facebook banner fails
-        admobAdView = (com.google.android.gms.ads.AdView)this.findViewById(R.id.adView);
+        admobAdView = this.findViewById(R.id.adView);
         // Facebook banner at the bottom of the screen
         facebookAdView = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.root_layout);
+        RelativeLayout layout = findViewById(R.id.root_layout);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL, 1);
@@ -129,7 +129,7 @@ public class Yesheng extends Activity implements View.OnClickListener{
         colors[3] = getResources ().getColor (R.color.led_soft_blue);
         // This must come after colors is filled, because the first tick fires with zero delay.
         changeColors ();
-        ImageButton fanhui = (ImageButton) findViewById (R.id.fanhui4);
+        ImageButton fanhui = findViewById (R.id.fanhui4);
         fanhui.setOnClickListener (this);
 
         mSPlayer = new SoundPlayer (this);
@@ -137,7 +137,7 @@ public class Yesheng extends Activity implements View.OnClickListener{
 		 * weapon list
 		 */
 
-        GridView gridView = (GridView) findViewById( R.id.list_weapon_grid3 );
+        GridView gridView = findViewById( R.id.list_weapon_grid3 );
         gridView.setAdapter ( new BaseAdapter() {
             public int getCount() {
                 return YeshengData.weapons.length;

@@ -21,7 +21,7 @@ public class Yeshengshow extends Activity implements View.OnClickListener {
 
         mWeapon = YeshengData.weapons[getIntent ().getIntExtra ("weapon_id", 0)];
         mWeapon.setSoundPlayer (new SoundPlayer (this));
-        ImageView img = (ImageView) findViewById (R.id.weapon_img);
+        ImageView img = findViewById (R.id.weapon_img);
         img.setImageResource (mWeapon.mImgResId);
         img.setBackgroundColor (mWeapon.mBgColor);
         img.setOnClickListener (this);
