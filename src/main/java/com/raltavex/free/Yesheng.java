@@ -129,8 +129,8 @@ public class Yesheng extends Activity implements View.OnClickListener{
         colors[3] = getResources ().getColor (R.color.led_soft_blue);
         // This must come after colors is filled, because the first tick fires with zero delay.
         changeColors ();
-        ImageButton fanhui = findViewById (R.id.fanhui4);
-        fanhui.setOnClickListener (this);
+        ImageButton exitButton = findViewById (R.id.fanhui4);
+        exitButton.setOnClickListener (this);
 
         mSPlayer = new SoundPlayer (this);
         /*
