@@ -54,8 +54,7 @@ public class Animal4 {
             if (sIdx == mLastPlaySound) {
                 mPlaySameSound++;
                 // after the same sound came up twice in a row, force a different one
-                if (mPlaySameSound < 2) {
-                } else {
+                if (mPlaySameSound >= 2) {
                     // This loop ends only because len > 1 guarantees at least one other index.
                     do {
                         sIdx = mRand.nextInt (len);
